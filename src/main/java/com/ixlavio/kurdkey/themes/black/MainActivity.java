@@ -1,0 +1,78 @@
+package com.ixlavio.kurdkey.themes.black;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.a.d;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+
+import com.ixlavio.kurdkey.themes.black.util.PackageTokens;
+
+public class MainActivity extends d {
+    private h interstitialAd;
+    private final int retryLimit = 24;
+
+    private void loadAdRequest(){
+        c_2 adRequest = new c_2.a().b("YOUR_TEST_DEVICE_ID").a();
+        interstitialAd.a(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        final NativeExpressAdView nativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView);
+        c_2 nativeAdRequest = new c_2.a().a();
+        nativeExpressAdView.a(nativeAdRequest);
+        interstitialAd = new h(MainActivity.this);
+        interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
+        loadAdRequest();
+        // The theme change is also sent from c(), so a button press reaches broadcastThemeChange
+        // both through this callback and through the click handler's else branch.
+        interstitialAd.a(new com.google.android.gms.ads.a_2(){
+            @Override
+            public void c() {
+                super.c();
+                broadcastThemeChange();
+            }
+        });
+
+        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When a() is false the broadcast is sent at once. Otherwise b() is called and the
+                // broadcast is left to the c() callback registered above.
+                if (interstitialAd.a()) interstitialAd.b();
+                else broadcastThemeChange();
+            }
+        });
+    }
+
+    // Tells the keyboard app to switch to this theme.
+    private void broadcastThemeChange() {
+        // The no-argument Handler posts to the looper of the calling thread, here the UI thread.
+        // The broadcast goes out 200 ms later, not immediately.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent keyboardIntent = new Intent("com.ixlavio.kurdkey.themes.change");
+                // PackageName carries a token built from the package name and the converted
+                // fromContext value, not the plain name. ThemeActivity returns the same token
+                // under the same key.
+                keyboardIntent.putExtra("PackageName",
+                        PackageTokens.createToken(getPackageName(), PackageTokens.convert(String.valueOf(PackageTokens.fromContext(MainActivity.this)))));
+                sendBroadcast(keyboardIntent);
+            }
+        }, 200);
+    }
+}

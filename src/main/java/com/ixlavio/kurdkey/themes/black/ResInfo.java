@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class ResInfo {
     @Keep
-    public static final int[] KurdKeyboard_Key = KeyboardResources.KeyStyleables.KurdKeyboard_Key;
+    public static final int[] KurdKeyboard_Key = R.styleable.KurdKeyboard_Key;
 
     @Keep
     public static HashMap<String, Integer> kurdKeyboardKeyStyleable = new HashMap<>();

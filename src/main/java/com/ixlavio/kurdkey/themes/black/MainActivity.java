@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.a.d;
 import android.view.View;
-import android.widget.Button;
 
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.c_2;
@@ -31,7 +30,7 @@ public class MainActivity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        final NativeExpressAdView nativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView);
+        final NativeExpressAdView nativeExpressAdView = findViewById(R.id.adView);
         c_2 nativeAdRequest = new c_2.a().a();
         nativeExpressAdView.a(nativeAdRequest);
         interstitialAd = new h(MainActivity.this);
@@ -47,7 +46,7 @@ public class MainActivity extends d {
             }
         });
 
-        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When a() is false the broadcast is sent at once. Otherwise b() is called and the

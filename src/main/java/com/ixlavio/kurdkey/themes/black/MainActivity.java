@@ -3,7 +3,7 @@ package com.ixlavio.kurdkey.themes.black;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.NativeExpressAdView;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.h;
 
 import com.ixlavio.kurdkey.themes.black.util.PackageTokens;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
     private h interstitialAd;
     private final int retryLimit = 24;
 

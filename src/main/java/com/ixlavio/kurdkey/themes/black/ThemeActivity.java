@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 
 import com.ixlavio.kurdkey.themes.black.util.PackageTokens;
 
-public class ThemeActivity extends d {
+public class ThemeActivity extends AppCompatActivity {
 
     // Disables or re-enables the launcher entry of this theme's MainActivity.
     private void setIconHidden(String packageName, boolean hide) {
@@ -32,12 +32,12 @@ public class ThemeActivity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme);
-        // Falls back to f().b() only when getActionBar() returns null.
+        // Falls back to getSupportActionBar().hide() only when getActionBar() returns null.
         if (getActionBar() != null) {
             getActionBar().hide();
         } else {
-            if (f() != null) {
-                f().b();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().hide();
             }
         }
 

@@ -69,7 +69,7 @@ public class ThemeAppTest {
     @Test
     public void iconSwitchDisablesAndReenablesMainActivity() {
         ThemeActivity activity = startTheme(new Intent().putExtra("ComponentSetting", true).putExtra("HideIcon", true));
-        assertFalse(activity.getActionBar().isShowing());
+        assertFalse(activity.getSupportActionBar().isShowing());
         ComponentName main = new ComponentName(activity, MainActivity.class);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, activity.getPackageManager().getComponentEnabledSetting(main));
         Intent result = shadowOf(activity).getResultIntent();

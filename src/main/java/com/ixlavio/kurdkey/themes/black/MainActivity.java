@@ -7,18 +7,19 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.ixlavio.kurdkey.themes.black.util.PackageTokens;
 
 public class MainActivity extends AppCompatActivity {
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
     private final int retryLimit = 24;
 
     private void loadAdRequest(){
-        c_2 adRequest = new c_2.a().b("YOUR_TEST_DEVICE_ID").a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -31,17 +32,17 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         final NativeExpressAdView nativeExpressAdView = findViewById(R.id.adView);
-        c_2 nativeAdRequest = new c_2.a().a();
-        nativeExpressAdView.a(nativeAdRequest);
-        interstitialAd = new h(MainActivity.this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
+        AdRequest nativeAdRequest = new AdRequest.Builder().build();
+        nativeExpressAdView.loadAd(nativeAdRequest);
+        interstitialAd = new InterstitialAd(MainActivity.this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
         loadAdRequest();
-        // The theme change is also sent from c(), so a button press reaches broadcastThemeChange
+        // The theme change is also sent from onAdClosed(), so a button press reaches broadcastThemeChange
         // both through this callback and through the click handler's else branch.
-        interstitialAd.a(new com.google.android.gms.ads.a_2(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 broadcastThemeChange();
             }
         });
@@ -49,9 +50,9 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When a() is false the broadcast is sent at once. Otherwise b() is called and the
-                // broadcast is left to the c() callback registered above.
-                if (interstitialAd.a()) interstitialAd.b();
+                // When isLoaded() is false the broadcast is sent at once. Otherwise show() is called
+                // and the broadcast is left to the onAdClosed() callback registered above.
+                if (interstitialAd.isLoaded()) interstitialAd.show();
                 else broadcastThemeChange();
             }
         });

@@ -4,31 +4,30 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class h {
+public class InterstitialAd {
     private boolean loaded;
-    private a_2 listener;
+    private AdListener listener;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    // Sets the ad unit id.
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
-        if (listener != null) listener.c();
+        if (listener != null) listener.onAdClosed();
     }
 }
